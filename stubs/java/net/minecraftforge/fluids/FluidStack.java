@@ -1,0 +1,36 @@
+// Stand-in for Forge's FluidStack (Forge 47): an amount of one fluid, in millibuckets.
+package net.minecraftforge.fluids;
+
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
+
+public class FluidStack {
+	private final Fluid fluid;
+	private int amount;
+
+	public FluidStack(Fluid fluid, int amount) {
+		this.fluid = fluid;
+		this.amount = amount;
+	}
+
+	public Fluid getFluid() {
+		return fluid;
+	}
+
+	public int getAmount() {
+		return amount;
+	}
+
+	public void setAmount(int amount) {
+		this.amount = amount;
+	}
+
+	public boolean isEmpty() {
+		return amount <= 0 || fluid == Fluids.f_76191_;
+	}
+
+	@Override
+	public String toString() {
+		return isEmpty() ? "empty" : amount + " " + fluid;
+	}
+}
