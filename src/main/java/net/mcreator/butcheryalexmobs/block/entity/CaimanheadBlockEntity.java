@@ -1,0 +1,12 @@
+package net.mcreator.butcheryalexmobs.block.entity;
+
+import net.mcreator.butcheryalexmobs.init.ButcheryAlexsMobsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CaimanheadBlockEntity extends BlockEntity {
+	public CaimanheadBlockEntity(BlockPos position, BlockState state) {
+		super(ButcheryAlexsMobsModBlockEntities.CAIMAN_HEAD.get(), position, state);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.butcheryalexmobs.block.entity;
+
+import net.mcreator.butcheryalexmobs.init.ButcheryAlexsMobsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CapuchinheadBlockEntity extends BlockEntity {
+	public CapuchinheadBlockEntity(BlockPos position, BlockState state) {
+		super(ButcheryAlexsMobsModBlockEntities.CAPUCHIN_HEAD.get(), position, state);
+	}
+}

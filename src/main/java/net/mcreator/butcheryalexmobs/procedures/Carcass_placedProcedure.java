@@ -1,0 +1,29 @@
+package net.mcreator.butcheryalexmobs.procedures;
+
+import net.mcreator.butcheryalexmobs.ButcheryAlexsMobsMod;
+import net.mcreator.butcheryalexmobs.configuration.ButcheryalexsmobsconfigConfiguration;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Runs from a carcass's onPlace and bleeds it: into a blood grate below, all at once or 50 a
+ * second for ten seconds, and onto the floor as a puddle when no grate is there.
+ */
+public class Carcass_placedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if ((Boolean) ButcheryalexsmobsconfigConfiguration.INSTANT_BLEED.get()) {
+			InstantsmallfillbloodgrateProcedure.execute(world, x, y, z);
+		} else {
+			ButcheryAlexsMobsMod.queueServerWork(20, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(40, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(60, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(80, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(100, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(120, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(140, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(160, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(180, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			ButcheryAlexsMobsMod.queueServerWork(200, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+		}
+		PlacebloodpuddleProcedure.execute(world, x, y, z);
+	}
+}
