@@ -386,7 +386,7 @@ public class HangingEmucutupProcedure {
 					// two entities.
 					for (int index6 = 0; index6 < 2; index6++) {
 						if (world instanceof ServerLevel _level) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_2_drop"))));
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
@@ -401,7 +401,7 @@ public class HangingEmucutupProcedure {
 							// the fourth check compares 3 with the next draw.
 							for (int index7 = 0; index7 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 3)); index7++) {
 								if (world instanceof ServerLevel _level) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_2_drop"))));
+									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
 								}
@@ -412,7 +412,7 @@ public class HangingEmucutupProcedure {
 							// the third check compares 2 with a truncated 2.
 							for (int index8 = 0; index8 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 4)); index8++) {
 								if (world instanceof ServerLevel _level) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_2_drop"))));
+									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
 								}
@@ -423,7 +423,7 @@ public class HangingEmucutupProcedure {
 							// so this level can give the most extra entities of the three.
 							for (int index9 = 0; index9 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 5)); index9++) {
 								if (world instanceof ServerLevel _level) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_2_drop"))));
+									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
 								}
