@@ -32,47 +32,40 @@ public class PlacebloodpuddleProcedure {
 			// lambda holds world, x, y and z until it runs.
 			ButcheryAlexsMobsMod.queueServerWork(40, () -> {
 				// no puddle when a blood grate lies within 16 blocks below
-				if (!((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate"))
-						|| (world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:bloodgrate")))) {
-					// The grate test above runs first, so a butchery:bloodgrate anywhere from y -
+				if (!((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate"))
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_grate")))) {
+					// The grate test above runs first, so a butchery:blood_grate anywhere from y -
 					// 1 to y - 16 stops the puddle. That includes a grate at y - 16, which this
-					// test alone would accept as the floor. This branch needs all fifteen cells
-					// from y - 1 to y - 15 to hold Blocks.f_50016_. The cell at y - 16 must be
-					// neither Blocks.f_50016_ nor butchery:blood_puddle. With y = 70.0, cells 69
-					// to 55 must match and 54 is the floor. Once a puddle sits at y - 1, that cell
-					// no longer holds Blocks.f_50016_, so a later call for the same point fails
-					// this test and does not place a second one.
-					if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+					// test alone would accept as the floor. Branch k places the puddle at y - k:
+					// it needs the cells from y - 1 to y - k to hold Blocks.f_50016_, and the cell
+					// at y - (k + 1) to be neither Blocks.f_50016_ nor butchery:blood_puddle. With
+					// y = 70.0 and the floor at 66, cells 69 to 67 match and the puddle goes at 67.
+					// Once a puddle sits there, no branch matches again, so a later call for the
+					// same point does not place a second one.
+					if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// The puddle goes at y - 1, directly under the source point, and not on
-						// the floor at y - 16. The same offset must be used here, in the _bp below
+						// the floor at y - 2. The same offset must be used here, in the _bp below
 						// and in the queued reset, or the flag is written to a different cell than
 						// the block.
 						world.m_7731_(BlockPos.m_274561_(x, y - 1, z), ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("butchery:blood_puddle")).m_49966_(), 3);
@@ -120,19 +113,12 @@ public class PlacebloodpuddleProcedure {
 							}
 						});
 					} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 2. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -160,19 +146,13 @@ public class PlacebloodpuddleProcedure {
 							}
 						});
 					} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 3. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -201,18 +181,12 @@ public class PlacebloodpuddleProcedure {
 						});
 					} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 4. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -241,18 +215,13 @@ public class PlacebloodpuddleProcedure {
 						});
 					} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 5. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -282,17 +251,12 @@ public class PlacebloodpuddleProcedure {
 					} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 6. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -322,17 +286,13 @@ public class PlacebloodpuddleProcedure {
 					} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 2, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 7. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -363,16 +323,12 @@ public class PlacebloodpuddleProcedure {
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 8. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -403,16 +359,13 @@ public class PlacebloodpuddleProcedure {
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 3, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 4, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 9. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -444,15 +397,12 @@ public class PlacebloodpuddleProcedure {
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 10. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -484,15 +434,13 @@ public class PlacebloodpuddleProcedure {
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 5, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 6, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 11. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -525,14 +473,12 @@ public class PlacebloodpuddleProcedure {
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 12. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -565,14 +511,13 @@ public class PlacebloodpuddleProcedure {
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 7, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 8, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 13. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
@@ -606,13 +551,12 @@ public class PlacebloodpuddleProcedure {
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 9, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 10, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 11, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 12, z))).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(BlockPos.m_274561_(x, y - 13, z))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 14, z))).m_60734_() == Blocks.f_50016_
-							&& (world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == Blocks.f_50016_
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() != Blocks.f_50016_
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() != Blocks.f_50016_
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle")))
-									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 16, z))).m_60734_() == ForgeRegistries.BLOCKS
+									&& !((world.m_8055_(BlockPos.m_274561_(x, y - 15, z))).m_60734_() == ForgeRegistries.BLOCKS
 											.getValue(ResourceLocation.parse("butchery:blood_puddle"))))) {
 						// Same steps as the y - 1 branch, with offset 14. The offset in this call,
 						// in both _bp values and in the queued reset must stay equal.
