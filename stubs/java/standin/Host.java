@@ -43,6 +43,8 @@ public final class Host {
 				continue;
 			try {
 				host.run(words);
+			} catch (NumberFormatException e) {
+				System.out.println("error: not a number in " + line.trim());
 			} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
 				System.out.println("error: " + (e.getMessage() == null || e instanceof IndexOutOfBoundsException ? "missing argument for " + words[0] : e.getMessage()));
 			}
