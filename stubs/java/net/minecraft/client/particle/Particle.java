@@ -54,10 +54,6 @@ public abstract class Particle {
 
 	public abstract ParticleRenderType m_7556_();
 
-	public boolean isAlive() {
-		return !removed;
-	}
-
 	public float getRoll() {
 		return f_107231_;
 	}

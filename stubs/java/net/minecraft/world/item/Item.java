@@ -1,13 +1,10 @@
-// Stand-in for the game's Item (Minecraft 1.20.1): stack size, durability and food.
+// Stand-in for the game's Item (Minecraft 1.20.1): stack size and durability.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -17,13 +14,10 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
-	@Nullable
-	private final FoodProperties food;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.food = properties.food;
 	}
 
 	@Override
@@ -39,11 +33,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	@Nullable
-	public FoodProperties getFoodProperties() {
-		return food;
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
@@ -53,7 +42,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		FoodProperties food;
 
 		public Properties m_41487_(int maxStackSize) {
 			if (this.maxDamage > 0)
@@ -68,8 +56,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41489_(FoodProperties food) {
-			this.food = food;
+		/** Eating is not part of the stand-in; nothing here reads the food. */
+		public Properties m_41489_(net.minecraft.world.food.FoodProperties food) {
 			return this;
 		}
 	}

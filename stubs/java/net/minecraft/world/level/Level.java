@@ -55,15 +55,10 @@ public abstract class Level implements LevelAccessor {
 			old.m_60734_().m_6810_(old, this, pos, state, false);
 		if (old.m_60734_() != state.m_60734_())
 			blockEntities.remove(pos);
-		if (state.m_60734_() instanceof EntityBlock entityBlock) {
-			BlockEntity blockEntity = blockEntities.get(pos);
-			if (blockEntity == null) {
-				blockEntity = entityBlock.m_142194_(pos, state);
-				if (blockEntity != null)
-					blockEntities.put(pos, blockEntity);
-			} else {
-				blockEntity.m_155250_(state);
-			}
+		if (state.m_60734_() instanceof EntityBlock entityBlock && !blockEntities.containsKey(pos)) {
+			BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
+			if (blockEntity != null)
+				blockEntities.put(pos, blockEntity);
 		}
 		if (!m_5776_())
 			state.m_60734_().m_6807_(state, this, pos, old, false);
