@@ -99,15 +99,11 @@ public final class Loader {
 		}
 	}
 
-	/** Every class beside mods.toml, in the folder or jar that holds it, loaded without running it. */
+	/** Every class in the folder that holds META-INF/mods.toml, loaded without running it. */
 	private List<Class<?>> scan(URL toml) {
 		List<Class<?>> classes = new ArrayList<>();
 		try {
-			Path root;
-			if (toml.getProtocol().equals("jar"))
-				root = java.nio.file.FileSystems.newFileSystem(Paths.get(new URL(toml.getPath().substring(0, toml.getPath().indexOf('!'))).toURI())).getPath("/");
-			else
-				root = Paths.get(toml.toURI()).getParent().getParent();
+			Path root = Paths.get(toml.toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 					String name = root.relativize(file).toString().replace('\\', '/').replace('/', '.');

@@ -1,7 +1,10 @@
 package net.mcreator.butcheryalexmobs;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.butcheryalexmobs.configuration.ButcheryalexsmobsconfigConfiguration;
 import net.mcreator.butcheryalexmobs.init.ButcheryAlexsMobsModBlockEntities;
@@ -32,49 +35,26 @@ public class ButcheryAlexsMobsMod {
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
-	/**
-	 * One queued action and the server ticks still to pass before it runs.
-	 */
-	private static class QueuedWork {
-		final Runnable action;
-		int ticksLeft;
-
-		QueuedWork(int ticksLeft, Runnable action) {
-			this.ticksLeft = ticksLeft;
-			this.action = action;
-		}
-	}
-
-	private static final List<QueuedWork> workQueue = new ArrayList<>();
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	/**
 	 * Runs the action on the server thread once that many server ticks have ended.
 	 */
 	public static void queueServerWork(int tick, Runnable action) {
-		synchronized (workQueue) {
-			workQueue.add(new QueuedWork(tick, action));
-		}
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
-		if (event.phase != TickEvent.Phase.END)
-			return;
-		// Work on a snapshot: actions queued while others run wait for the next tick.
-		List<QueuedWork> snapshot;
-		synchronized (workQueue) {
-			snapshot = new ArrayList<>(workQueue);
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			workQueue.removeAll(actions);
+			actions.forEach(e -> e.getKey().run());
 		}
-		List<QueuedWork> due = new ArrayList<>();
-		for (QueuedWork work : snapshot) {
-			work.ticksLeft--;
-			if (work.ticksLeft <= 0)
-				due.add(work);
-		}
-		synchronized (workQueue) {
-			workQueue.removeAll(due);
-		}
-		for (QueuedWork work : due)
-			work.action.run();
 	}
 }

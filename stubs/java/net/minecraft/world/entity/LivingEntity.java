@@ -10,8 +10,6 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-	/** Swings made, in order. */
-	public int swings;
 
 	public LivingEntity(Level level, double x, double y, double z) {
 		super(level, x, y, z);
@@ -29,7 +27,7 @@ public class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
+	/** The swing is only drawn in the game; nothing here shows it. */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		swings++;
 	}
 }

@@ -13,16 +13,8 @@ public class Carcass_placedProcedure {
 		if ((Boolean) ButcheryalexsmobsconfigConfiguration.INSTANT_BLEED.get()) {
 			InstantsmallfillbloodgrateProcedure.execute(world, x, y, z);
 		} else {
-			ButcheryAlexsMobsMod.queueServerWork(20, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(40, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(60, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(80, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(100, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(120, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(140, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(160, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(180, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
-			ButcheryAlexsMobsMod.queueServerWork(200, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
+			for (int i = 1; i <= 10; i++)
+				ButcheryAlexsMobsMod.queueServerWork(20 * i, () -> SmallfillbloodgrateProcedure.execute(world, x, y, z));
 		}
 		PlacebloodpuddleProcedure.execute(world, x, y, z);
 	}

@@ -7,15 +7,14 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(level, x, y, z);
 		this.item = item;
 	}
 
+	/** No one picks items up here, so the delay is not kept. */
 	public void m_32010_(int ticks) {
-		this.pickupDelay = ticks;
 	}
 
 	public ItemStack m_32055_() {

@@ -1,5 +1,5 @@
 // Stand-in for the game's LootTable (Minecraft 1.20.1): pools with rolls (a number or a uniform
-// range), minecraft:item and minecraft:empty entries with weights, and minecraft:set_count.
+// range), minecraft:item entries, each as likely, and minecraft:set_count.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class LootTable {
 		}
 	}
 
-	private record Entry(ResourceLocation item, int weight, Range count) {
+	private record Entry(ResourceLocation item, Range count) {
 	}
 
 	private record Pool(Range rolls, List<Entry> entries) {
@@ -53,11 +53,6 @@ public class LootTable {
 				for (JsonElement entryJson : pool.getAsJsonArray("entries")) {
 					JsonObject entry = entryJson.getAsJsonObject();
 					String type = entry.get("type").getAsString();
-					int weight = entry.has("weight") ? entry.get("weight").getAsInt() : 1;
-					if (type.equals("minecraft:empty")) {
-						entries.add(new Entry(null, weight, new Range(0, 0)));
-						continue;
-					}
 					if (!type.equals("minecraft:item"))
 						throw new IllegalArgumentException("Unsupported loot entry type " + type);
 					Range count = new Range(1, 1);
@@ -65,7 +60,7 @@ public class LootTable {
 						for (JsonElement function : entry.getAsJsonArray("functions"))
 							if (function.getAsJsonObject().get("function").getAsString().equals("minecraft:set_count"))
 								count = Range.of(function.getAsJsonObject().get("count"));
-					entries.add(new Entry(new ResourceLocation(entry.get("name").getAsString()), weight, count));
+					entries.add(new Entry(new ResourceLocation(entry.get("name").getAsString()), count));
 				}
 				pools.add(new Pool(Range.of(pool.get("rolls")), entries));
 			}
@@ -76,20 +71,11 @@ public class LootTable {
 		RandomSource random = RandomSource.m_216327_();
 		ObjectArrayList<ItemStack> drops = new ObjectArrayList<>();
 		for (Pool pool : pools) {
-			int total = pool.entries().stream().mapToInt(Entry::weight).sum();
-			for (int roll = pool.rolls().roll(random); roll > 0 && total > 0; roll--) {
-				int pick = random.m_188503_(total);
-				for (Entry entry : pool.entries()) {
-					pick -= entry.weight();
-					if (pick < 0) {
-						if (entry.item() != null) {
-							ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(entry.item()), entry.count().roll(random));
-							if (!stack.m_41619_())
-								drops.add(stack);
-						}
-						break;
-					}
-				}
+			for (int roll = pool.rolls().roll(random); roll > 0 && !pool.entries().isEmpty(); roll--) {
+				Entry entry = pool.entries().get(random.m_188503_(pool.entries().size()));
+				ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(entry.item()), entry.count().roll(random));
+				if (!stack.m_41619_())
+					drops.add(stack);
 			}
 		}
 		return drops;
