@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
@@ -85,8 +86,9 @@ public final class Host {
 				System.out.println(drops.isEmpty() ? "no drops" : "drops: " + drops.stream().map(ItemStack::toString).collect(Collectors.joining(", ")));
 			}
 			case "config" -> {
-				game.setConfig(words[1], words[2]);
-				System.out.println(words[1] + " = " + words[2]);
+				String value = words[Math.max(2, words.length - 1)], key = String.join(" ", Arrays.copyOfRange(words, 1, words.length - 1));
+				game.setConfig(key, value);
+				System.out.println(key + " = " + value);
 			}
 			case "creative" -> {
 				if (!words[1].equals("on") && !words[1].equals("off"))
