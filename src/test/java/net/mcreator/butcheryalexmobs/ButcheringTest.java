@@ -182,6 +182,24 @@ class ButcheringTest {
 		assertTrue(feet >= 4, "feet " + feet);
 	}
 
+	/** A level-1 knife can add a feather roll to a bald eagle pluck: over three carcasses, more than one stack a pluck. */
+	@Test
+	void lootingLevelOneGivesExtraRolls() {
+		for (boolean hanging : List.of(false, true)) {
+			long stacks = 0;
+			for (int round = 0; round < 3; round++) {
+				start(EAGLE, hanging);
+				setStage(hanging ? 2 : 6);
+				game.hold(KNIFE, 1);
+				for (int i = 0; i < 4; i++)
+					game.use(POS);
+				assertEquals(hanging ? 3 : 7, stage());
+				stacks += game.drops().stream().filter(stack -> stack.toString().endsWith(FEATHER)).count();
+			}
+			assertTrue(stacks > 12, "hanging " + hanging + ": stacks " + stacks);
+		}
+	}
+
 	@Test
 	void organsOffDropsNoOrgans() {
 		game = new Game(Loader.load(Dist.CLIENT));

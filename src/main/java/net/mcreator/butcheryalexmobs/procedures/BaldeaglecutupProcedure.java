@@ -171,11 +171,10 @@ public class BaldeaglecutupProcedure {
                         // read above. Only levels 1, 2 and 3 have a branch. Level 0, or any level
                         // above 3, adds nothing.
                         if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-                           // The loop bound is the int cast of Mth.m_216263_(random, 0.0, 1.0).
-                           // The cast truncates toward zero, so 0.9 gives 0 passes and 1.0 gives
-                           // 1. The for condition calls Mth.m_216263_ again before every pass, so
-                           // the bound is drawn fresh each time rather than once.
-                           for(int index1 = 0; index1 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D); ++index1) {
+                           // The loop bound is Mth.m_216271_(random, 0, 1), a whole number with both
+                           // ends included, so 0 or 1 passes. It is drawn once, before the first
+                           // pass.
+                           for(int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index1 < rolls1; ++index1) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -193,9 +192,9 @@ public class BaldeaglecutupProcedure {
                               }
                            }
                         } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-                           // Same as the level-1 case, with an upper argument of 2.0 to
-                           // Mth.m_216263_. A draw of 1.7 truncates to 1.
-                           for(int index2 = 0; index2 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 2.0D); ++index2) {
+                           // Same as the level-1 case, with an upper argument of 2 to
+                           // Mth.m_216271_: up to two extra rolls.
+                           for(int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index2 < rolls2; ++index2) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -213,9 +212,9 @@ public class BaldeaglecutupProcedure {
                               }
                            }
                         } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-                           // Same as the level-1 case, with an upper argument of 3.0 to
-                           // Mth.m_216263_. A draw of 2.4 truncates to 2.
-                           for(int index3 = 0; index3 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 3.0D); ++index3) {
+                           // Same as the level-1 case, with an upper argument of 3 to
+                           // Mth.m_216271_: up to three extra rolls.
+                           for(int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index3 < rolls3; ++index3) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -313,8 +312,8 @@ public class BaldeaglecutupProcedure {
                      // level of 1, 2 or 3.
                      if ((Boolean)ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) {
                         if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-                           // The level-1 bound is re-drawn before every pass.
-                           for(int index1 = 0; index1 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D); ++index1) {
+                           // The level-1 bound is drawn once, before the first pass.
+                           for(int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index1 < rolls1; ++index1) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -332,8 +331,8 @@ public class BaldeaglecutupProcedure {
                               }
                            }
                         } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-                           // The level-2 bound is re-drawn before every pass.
-                           for(int index2 = 0; index2 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 2.0D); ++index2) {
+                           // The level-2 bound is drawn once, before the first pass.
+                           for(int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index2 < rolls2; ++index2) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -351,8 +350,8 @@ public class BaldeaglecutupProcedure {
                               }
                            }
                         } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-                           // The level-3 bound is re-drawn before every pass.
-                           for(int index3 = 0; index3 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 3.0D); ++index3) {
+                           // The level-3 bound is drawn once, before the first pass.
+                           for(int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index3 < rolls3; ++index3) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -443,8 +442,8 @@ public class BaldeaglecutupProcedure {
                      // Extra-roll rules are unchanged from the earlier plucks.
                      if ((Boolean)ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) {
                         if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-                           // The bound is re-drawn before every pass, as above.
-                           for(int index1 = 0; index1 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D); ++index1) {
+                           // The bound is drawn once, before the first pass, as above.
+                           for(int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index1 < rolls1; ++index1) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -462,8 +461,8 @@ public class BaldeaglecutupProcedure {
                               }
                            }
                         } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-                           // The bound is re-drawn before every pass, as above.
-                           for(int index2 = 0; index2 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 2.0D); ++index2) {
+                           // The bound is drawn once, before the first pass, as above.
+                           for(int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index2 < rolls2; ++index2) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -481,8 +480,8 @@ public class BaldeaglecutupProcedure {
                               }
                            }
                         } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-                           // The bound is re-drawn before every pass, as above.
-                           for(int index3 = 0; index3 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 3.0D); ++index3) {
+                           // The bound is drawn once, before the first pass, as above.
+                           for(int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index3 < rolls3; ++index3) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -573,8 +572,8 @@ public class BaldeaglecutupProcedure {
                      // Extra-roll rules are unchanged from the earlier plucks.
                      if ((Boolean)ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) {
                         if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-                           // The bound is re-drawn before every pass, as above.
-                           for(int index1 = 0; index1 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D); ++index1) {
+                           // The bound is drawn once, before the first pass, as above.
+                           for(int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index1 < rolls1; ++index1) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -592,8 +591,8 @@ public class BaldeaglecutupProcedure {
                               }
                            }
                         } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-                           // The bound is re-drawn before every pass, as above.
-                           for(int index2 = 0; index2 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 2.0D); ++index2) {
+                           // The bound is drawn once, before the first pass, as above.
+                           for(int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index2 < rolls2; ++index2) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -611,8 +610,8 @@ public class BaldeaglecutupProcedure {
                               }
                            }
                         } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-                           // The bound is re-drawn before every pass, as above.
-                           for(int index3 = 0; index3 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 3.0D); ++index3) {
+                           // The bound is drawn once, before the first pass, as above.
+                           for(int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index3 < rolls3; ++index3) {
                               if (!world.m_5776_()) {
                                  if (world.m_7654_() != null) {
                                     Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/chicken_plucking")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -812,9 +811,9 @@ public class BaldeaglecutupProcedure {
                // on, and a level of 1, 2 or 3 on Enchantments.f_44982_.
                if ((Boolean)ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) {
                   if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-                     // The bound is the truncated Mth.m_216263_(random, 0.0, 1.0), re-drawn before
-                     // every pass.
-                     for(int index1 = 0; index1 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D); ++index1) {
+                     // The bound is Mth.m_216271_(random, 0, 1), both ends included, drawn once
+                     // before the first pass.
+                     for(int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index1 < rolls1; ++index1) {
                         if (!world.m_5776_()) {
                            if (world.m_7654_() != null) {
                               Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/eagle_wing_drop")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -832,9 +831,9 @@ public class BaldeaglecutupProcedure {
                         }
                      }
                   } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-                     // The bound is the truncated Mth.m_216263_(random, 0.0, 2.0), re-drawn before
-                     // every pass.
-                     for(int index2 = 0; index2 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 2.0D); ++index2) {
+                     // The bound is Mth.m_216271_(random, 0, 2), both ends included, drawn once
+                     // before the first pass.
+                     for(int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index2 < rolls2; ++index2) {
                         if (!world.m_5776_()) {
                            if (world.m_7654_() != null) {
                               Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/eagle_wing_drop")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -852,9 +851,9 @@ public class BaldeaglecutupProcedure {
                         }
                      }
                   } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-                     // The bound is the truncated Mth.m_216263_(random, 0.0, 3.0), re-drawn before
-                     // every pass.
-                     for(int index3 = 0; index3 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 3.0D); ++index3) {
+                     // The bound is Mth.m_216271_(random, 0, 3), both ends included, drawn once
+                     // before the first pass.
+                     for(int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index3 < rolls3; ++index3) {
                         if (!world.m_5776_()) {
                            if (world.m_7654_() != null) {
                               Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/eagle_wing_drop")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -928,13 +927,13 @@ public class BaldeaglecutupProcedure {
                }
 
                // The extra feet follow the same enchantment gate, but their loop calls
-               // Mth.m_216263_ with a lower argument of 2.0, not 0.0. The passes add to the two
+               // Mth.m_216271_ with a lower argument of 2, not 0. The passes add to the two
                // feet already dropped.
                if ((Boolean)ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) {
                   if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-                     // Level 1 uses Mth.m_216263_(random, 2.0, 3.0), truncated. The for condition
-                     // re-draws the bound before every pass.
-                     for(int index5 = 0; index5 < (int)Mth.m_216263_(RandomSource.m_216327_(), 2.0D, 3.0D); ++index5) {
+                     // Level 1 uses Mth.m_216271_(random, 2, 3), both ends included. The bound is
+                     // drawn once, before the first pass.
+                     for(int index5 = 0, rolls5 = Mth.m_216271_(RandomSource.m_216327_(), 2, 3); index5 < rolls5; ++index5) {
                         if (world instanceof ServerLevel) {
                            ServerLevel _level = (ServerLevel)world;
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
@@ -943,10 +942,9 @@ public class BaldeaglecutupProcedure {
                         }
                      }
                   } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-                     // Level 2 uses Mth.m_216263_(random, 2.0, 4.0), truncated. A draw of 3.6
-                     // gives 3 if it stays the bound. The for condition re-draws the bound before
-                     // every pass.
-                     for(int index6 = 0; index6 < (int)Mth.m_216263_(RandomSource.m_216327_(), 2.0D, 4.0D); ++index6) {
+                     // Level 2 uses Mth.m_216271_(random, 2, 4). A draw of 3 gives three more
+                     // feet. The bound is drawn once, before the first pass.
+                     for(int index6 = 0, rolls6 = Mth.m_216271_(RandomSource.m_216327_(), 2, 4); index6 < rolls6; ++index6) {
                         if (world instanceof ServerLevel) {
                            ServerLevel _level = (ServerLevel)world;
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
@@ -955,9 +953,9 @@ public class BaldeaglecutupProcedure {
                         }
                      }
                   } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-                     // Level 3 uses Mth.m_216263_(random, 2.0, 5.0), truncated. The for condition
-                     // re-draws the bound before every pass.
-                     for(int index7 = 0; index7 < (int)Mth.m_216263_(RandomSource.m_216327_(), 2.0D, 5.0D); ++index7) {
+                     // Level 3 uses Mth.m_216271_(random, 2, 5), both ends included. The bound is
+                     // drawn once, before the first pass.
+                     for(int index7 = 0, rolls7 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index7 < rolls7; ++index7) {
                         if (world instanceof ServerLevel) {
                            ServerLevel _level = (ServerLevel)world;
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
@@ -1025,8 +1023,8 @@ public class BaldeaglecutupProcedure {
                // Extra body rolls follow the same enchantment rules and bounds as the wing step.
                if ((Boolean)ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) {
                   if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-                     // The bound is re-drawn before every pass, as above.
-                     for(int index1 = 0; index1 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D); ++index1) {
+                     // The bound is drawn once, before the first pass, as above.
+                     for(int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index1 < rolls1; ++index1) {
                         if (!world.m_5776_()) {
                            if (world.m_7654_() != null) {
                               Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/eagle_body_drop")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -1044,8 +1042,8 @@ public class BaldeaglecutupProcedure {
                         }
                      }
                   } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-                     // The bound is re-drawn before every pass, as above.
-                     for(int index2 = 0; index2 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 2.0D); ++index2) {
+                     // The bound is drawn once, before the first pass, as above.
+                     for(int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index2 < rolls2; ++index2) {
                         if (!world.m_5776_()) {
                            if (world.m_7654_() != null) {
                               Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/eagle_body_drop")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -1063,8 +1061,8 @@ public class BaldeaglecutupProcedure {
                         }
                      }
                   } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-                     // The bound is re-drawn before every pass, as above.
-                     for(int index3 = 0; index3 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 3.0D); ++index3) {
+                     // The bound is drawn once, before the first pass, as above.
+                     for(int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index3 < rolls3; ++index3) {
                         if (!world.m_5776_()) {
                            if (world.m_7654_() != null) {
                               Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/eagle_body_drop")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -1143,7 +1141,7 @@ public class BaldeaglecutupProcedure {
                      if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
                         // Each extra pass rolls all three organ tables once. At level 1, a pass
                         // therefore adds up to three table results, not one.
-                        for(int index1 = 0; index1 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D); ++index1) {
+                        for(int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index1 < rolls1; ++index1) {
                            if (!world.m_5776_()) {
                               if (world.m_7654_() != null) {
                                  Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -1194,8 +1192,8 @@ public class BaldeaglecutupProcedure {
                         }
                      } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
                         // At level 2, each pass again rolls all three organ tables. The bound is
-                        // re-drawn before every pass.
-                        for(int index2 = 0; index2 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 2.0D); ++index2) {
+                        // drawn once, before the first pass.
+                        for(int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index2 < rolls2; ++index2) {
                            if (!world.m_5776_()) {
                               if (world.m_7654_() != null) {
                                  Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();
@@ -1246,8 +1244,8 @@ public class BaldeaglecutupProcedure {
                         }
                      } else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_) != 0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
                         // At level 3, each pass again rolls all three organ tables. The bound is
-                        // re-drawn before every pass.
-                        for(int index3 = 0; index3 < (int)Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 3.0D); ++index3) {
+                        // drawn once, before the first pass.
+                        for(int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index3 < rolls3; ++index3) {
                            if (!world.m_5776_()) {
                               if (world.m_7654_() != null) {
                                  Iterator iterator = world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1")).m_287195_((new LootParams.Builder((ServerLevel)world)).m_287235_(LootContextParamSets.f_81410_)).iterator();

@@ -144,11 +144,11 @@ public class EmucutupProcedure {
 						// level 0, or above 3, gets no bonus rolls at all.
 						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-							// The bonus count is a random double in the level's range, and the int
-							// cast truncates it: a draw of 1.7 means one extra roll. Each extra
+							// The bonus count is a random whole number in the level's range, 0 to
+							// the level, drawn once before the loop. Each extra
 							// roll runs the whole feather table again and can yield several
 							// stacks.
-							for (int index0 = 0; index0 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index0++) {
+							for (int index0 = 0, rolls0 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index0 < rolls0; index0++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -162,7 +162,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-							for (int index1 = 0; index1 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index1++) {
+							for (int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index1 < rolls1; index1++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -176,7 +176,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-							for (int index2 = 0; index2 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index2++) {
+							for (int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index2 < rolls2; index2++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -256,7 +256,7 @@ public class EmucutupProcedure {
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-							for (int index3 = 0; index3 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index3++) {
+							for (int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index3 < rolls3; index3++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -270,7 +270,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-							for (int index4 = 0; index4 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index4++) {
+							for (int index4 = 0, rolls4 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index4 < rolls4; index4++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -284,7 +284,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-							for (int index5 = 0; index5 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index5++) {
+							for (int index5 = 0, rolls5 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index5 < rolls5; index5++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -354,7 +354,7 @@ public class EmucutupProcedure {
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-							for (int index6 = 0; index6 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index6++) {
+							for (int index6 = 0, rolls6 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index6 < rolls6; index6++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -368,7 +368,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-							for (int index7 = 0; index7 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index7++) {
+							for (int index7 = 0, rolls7 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index7 < rolls7; index7++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -382,7 +382,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-							for (int index8 = 0; index8 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index8++) {
+							for (int index8 = 0, rolls8 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index8 < rolls8; index8++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -452,7 +452,7 @@ public class EmucutupProcedure {
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-							for (int index9 = 0; index9 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index9++) {
+							for (int index9 = 0, rolls9 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index9 < rolls9; index9++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -466,7 +466,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-							for (int index10 = 0; index10 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index10++) {
+							for (int index10 = 0, rolls10 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index10 < rolls10; index10++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -480,7 +480,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-							for (int index11 = 0; index11 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index11++) {
+							for (int index11 = 0, rolls11 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index11 < rolls11; index11++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -668,7 +668,7 @@ public class EmucutupProcedure {
 				if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-						for (int index12 = 0; index12 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index12++) {
+						for (int index12 = 0, rolls12 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index12 < rolls12; index12++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
 										.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -682,7 +682,7 @@ public class EmucutupProcedure {
 						}
 					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-						for (int index13 = 0; index13 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index13++) {
+						for (int index13 = 0, rolls13 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index13 < rolls13; index13++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
 										.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -696,7 +696,7 @@ public class EmucutupProcedure {
 						}
 					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-						for (int index14 = 0; index14 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index14++) {
+						for (int index14 = 0, rolls14 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index14 < rolls14; index14++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
 										.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -729,7 +729,7 @@ public class EmucutupProcedure {
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-							for (int index15 = 0; index15 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index15++) {
+							for (int index15 = 0, rolls15 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index15 < rolls15; index15++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -743,7 +743,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-							for (int index16 = 0; index16 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index16++) {
+							for (int index16 = 0, rolls16 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index16 < rolls16; index16++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -757,7 +757,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-							for (int index17 = 0; index17 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index17++) {
+							for (int index17 = 0, rolls17 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index17 < rolls17; index17++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -829,9 +829,9 @@ public class EmucutupProcedure {
 					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 						// The bonus here has a floor of 2, with ranges 2–3, 2–4 and 2–5 for levels
-						// 1, 2 and 3. After the int cast, a draw of 3.6 at level 2 adds 3 more
+						// 1, 2 and 3, both ends included: a draw of 3 at level 2 adds 3 more
 						// single stacks.
-						for (int index19 = 0; index19 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 3)); index19++) {
+						for (int index19 = 0, rolls19 = Mth.m_216271_(RandomSource.m_216327_(), 2, 3); index19 < rolls19; index19++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 								entityToSpawn.m_32010_(10);
@@ -840,7 +840,7 @@ public class EmucutupProcedure {
 						}
 					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-						for (int index20 = 0; index20 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 4)); index20++) {
+						for (int index20 = 0, rolls20 = Mth.m_216271_(RandomSource.m_216327_(), 2, 4); index20 < rolls20; index20++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 								entityToSpawn.m_32010_(10);
@@ -849,7 +849,7 @@ public class EmucutupProcedure {
 						}
 					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-						for (int index21 = 0; index21 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 5)); index21++) {
+						for (int index21 = 0, rolls21 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index21 < rolls21; index21++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 								entityToSpawn.m_32010_(10);
@@ -874,7 +874,7 @@ public class EmucutupProcedure {
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-							for (int index22 = 0; index22 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index22++) {
+							for (int index22 = 0, rolls22 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index22 < rolls22; index22++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -888,7 +888,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-							for (int index23 = 0; index23 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index23++) {
+							for (int index23 = 0, rolls23 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index23 < rolls23; index23++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -902,7 +902,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-							for (int index24 = 0; index24 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index24++) {
+							for (int index24 = 0, rolls24 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index24 < rolls24; index24++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -978,7 +978,7 @@ public class EmucutupProcedure {
 				if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-						for (int index25 = 0; index25 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index25++) {
+						for (int index25 = 0, rolls25 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index25 < rolls25; index25++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
 										.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -992,7 +992,7 @@ public class EmucutupProcedure {
 						}
 					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-						for (int index26 = 0; index26 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index26++) {
+						for (int index26 = 0, rolls26 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index26 < rolls26; index26++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
 										.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -1006,7 +1006,7 @@ public class EmucutupProcedure {
 						}
 					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 							&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-						for (int index27 = 0; index27 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index27++) {
+						for (int index27 = 0, rolls27 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index27 < rolls27; index27++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
 										.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -1036,7 +1036,7 @@ public class EmucutupProcedure {
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
-							for (int index28 = 0; index28 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index28++) {
+							for (int index28 = 0, rolls28 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index28 < rolls28; index28++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -1050,7 +1050,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
-							for (int index29 = 0; index29 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index29++) {
+							for (int index29 = 0, rolls29 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index29 < rolls29; index29++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -1064,7 +1064,7 @@ public class EmucutupProcedure {
 							}
 						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
 								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
-							for (int index30 = 0; index30 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index30++) {
+							for (int index30 = 0, rolls30 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index30 < rolls30; index30++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
 											.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {

@@ -212,12 +212,9 @@ public class HangingEmucutupProcedure {
 						// rolls.
 						if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1512 ? _livEnt1512.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt1519 ? _livEnt1519.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-							// The loop bound is drawn again and truncated before every pass, not
-							// once. The loop stops at the first pass whose truncated draw is not
-							// above the number of rolls already done. With bounds 0 to 3, a first
-							// draw of 2.4 allows one roll, and a second draw of 1.2 then ends the
-							// loop, so this gives one extra roll.
-							for (int index0 = 0; index0 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index0++) {
+							// The number of extra rolls is a whole number from 0 to the level, both
+							// ends included, drawn once before the loop.
+							for (int index0 = 0, rolls0 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index0 < rolls0; index0++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 											.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
@@ -234,7 +231,7 @@ public class HangingEmucutupProcedure {
 							}
 						} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1556 ? _livEnt1556.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt1563 ? _livEnt1563.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-							for (int index1 = 0; index1 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index1++) {
+							for (int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index1 < rolls1; index1++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 											.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
@@ -251,7 +248,7 @@ public class HangingEmucutupProcedure {
 							}
 						} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1600 ? _livEnt1600.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt1607 ? _livEnt1607.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-							for (int index2 = 0; index2 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index2++) {
+							for (int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index2 < rolls2; index2++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 											.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
@@ -290,7 +287,7 @@ public class HangingEmucutupProcedure {
 						if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1660 ? _livEnt1660.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt1667 ? _livEnt1667.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-								for (int index3 = 0; index3 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index3++) {
+								for (int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index3 < rolls3; index3++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
@@ -307,7 +304,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1704 ? _livEnt1704.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt1711 ? _livEnt1711.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-								for (int index4 = 0; index4 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index4++) {
+								for (int index4 = 0, rolls4 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index4 < rolls4; index4++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
@@ -324,7 +321,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1748 ? _livEnt1748.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt1755 ? _livEnt1755.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-								for (int index5 = 0; index5 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index5++) {
+								for (int index5 = 0, rolls5 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index5 < rolls5; index5++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
@@ -394,12 +391,9 @@ public class HangingEmucutupProcedure {
 					if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 						if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt35 ? _livEnt35.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt42 ? _livEnt42.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-							// Here the lower bound is 2, and every draw from 2 upward truncates to
-							// at least 2. So the first two passes always run, and a third or later
-							// pass follows only while later draws stay above the pass count. With
-							// bounds 2 to 5, draws of 3.6, 2.1 and 4.9 give three passes, because
-							// the fourth check compares 3 with the next draw.
-							for (int index7 = 0; index7 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 3)); index7++) {
+							// Here the lower bound is 2, so the first two passes always run. The
+							// count is drawn once, from 2 to 3 at this level.
+							for (int index7 = 0, rolls7 = Mth.m_216271_(RandomSource.m_216327_(), 2, 3); index7 < rolls7; index7++) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 									entityToSpawn.m_32010_(10);
@@ -408,9 +402,8 @@ public class HangingEmucutupProcedure {
 							}
 						} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt82 ? _livEnt82.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt89 ? _livEnt89.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-							// With bounds 2 to 4, draws of 3.5 and 2.2 give two passes, because
-							// the third check compares 2 with a truncated 2.
-							for (int index8 = 0; index8 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 4)); index8++) {
+							// With bounds 2 to 4, this gives two, three or four passes.
+							for (int index8 = 0, rolls8 = Mth.m_216271_(RandomSource.m_216327_(), 2, 4); index8 < rolls8; index8++) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 									entityToSpawn.m_32010_(10);
@@ -419,9 +412,9 @@ public class HangingEmucutupProcedure {
 							}
 						} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt129 ? _livEnt129.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt136 ? _livEnt136.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-							// The widest bounds here are 2 to 5. Truncated draws run from 2 to 4,
-							// so this level can give the most extra entities of the three.
-							for (int index9 = 0; index9 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 5)); index9++) {
+							// The widest bounds here are 2 to 5, so this level can give the most
+							// extra entities of the three.
+							for (int index9 = 0, rolls9 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index9 < rolls9; index9++) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 									entityToSpawn.m_32010_(10);
@@ -447,7 +440,7 @@ public class HangingEmucutupProcedure {
 						if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt219 ? _livEnt219.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt226 ? _livEnt226.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-								for (int index10 = 0; index10 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index10++) {
+								for (int index10 = 0, rolls10 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index10 < rolls10; index10++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
@@ -464,7 +457,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt266 ? _livEnt266.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt273 ? _livEnt273.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-								for (int index11 = 0; index11 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index11++) {
+								for (int index11 = 0, rolls11 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index11 < rolls11; index11++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
@@ -481,7 +474,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt313 ? _livEnt313.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt320 ? _livEnt320.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-								for (int index12 = 0; index12 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index12++) {
+								for (int index12 = 0, rolls12 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index12 < rolls12; index12++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
@@ -553,7 +546,7 @@ public class HangingEmucutupProcedure {
 					if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 						if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt211 ? _livEnt211.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt218 ? _livEnt218.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-							for (int index13 = 0; index13 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index13++) {
+							for (int index13 = 0, rolls13 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index13 < rolls13; index13++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 											.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
@@ -570,7 +563,7 @@ public class HangingEmucutupProcedure {
 							}
 						} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt148 ? _livEnt148.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt155 ? _livEnt155.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-							for (int index14 = 0; index14 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index14++) {
+							for (int index14 = 0, rolls14 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index14 < rolls14; index14++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 											.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
@@ -587,7 +580,7 @@ public class HangingEmucutupProcedure {
 							}
 						} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt195 ? _livEnt195.m_21205_() : ItemStack.f_41583_)) != 0
 								&& (entity instanceof LivingEntity _livEnt202 ? _livEnt202.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-							for (int index15 = 0; index15 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index15++) {
+							for (int index15 = 0, rolls15 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index15 < rolls15; index15++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 											.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
@@ -621,7 +614,7 @@ public class HangingEmucutupProcedure {
 						if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt264 ? _livEnt264.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt271 ? _livEnt271.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-								for (int index16 = 0; index16 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index16++) {
+								for (int index16 = 0, rolls16 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index16 < rolls16; index16++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
@@ -638,7 +631,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt304 ? _livEnt304.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt311 ? _livEnt311.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-								for (int index17 = 0; index17 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index17++) {
+								for (int index17 = 0, rolls17 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index17 < rolls17; index17++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
@@ -655,7 +648,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt353 ? _livEnt353.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt360 ? _livEnt360.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-								for (int index18 = 0; index18 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index18++) {
+								for (int index18 = 0, rolls18 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index18 < rolls18; index18++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
@@ -737,12 +730,12 @@ public class HangingEmucutupProcedure {
 								}
 							}
 						}
-						// Extra feather rolls follow the same level rules and truncation as the
-						// cleaver's extra rolls.
+						// Extra feather rolls follow the same level rules as the cleaver's extra
+						// rolls.
 						if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt452 ? _livEnt452.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt459 ? _livEnt459.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-								for (int index19 = 0; index19 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index19++) {
+								for (int index19 = 0, rolls19 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index19 < rolls19; index19++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -760,7 +753,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt496 ? _livEnt496.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt503 ? _livEnt503.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-								for (int index20 = 0; index20 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index20++) {
+								for (int index20 = 0, rolls20 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index20 < rolls20; index20++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -778,7 +771,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt540 ? _livEnt540.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt547 ? _livEnt547.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-								for (int index21 = 0; index21 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index21++) {
+								for (int index21 = 0, rolls21 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index21 < rolls21; index21++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -856,7 +849,7 @@ public class HangingEmucutupProcedure {
 						if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt662 ? _livEnt662.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt669 ? _livEnt669.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-								for (int index22 = 0; index22 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index22++) {
+								for (int index22 = 0, rolls22 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index22 < rolls22; index22++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -874,7 +867,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt706 ? _livEnt706.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt713 ? _livEnt713.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-								for (int index23 = 0; index23 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index23++) {
+								for (int index23 = 0, rolls23 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index23 < rolls23; index23++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -892,7 +885,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt750 ? _livEnt750.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt757 ? _livEnt757.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-								for (int index24 = 0; index24 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index24++) {
+								for (int index24 = 0, rolls24 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index24 < rolls24; index24++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -964,7 +957,7 @@ public class HangingEmucutupProcedure {
 						if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt872 ? _livEnt872.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt879 ? _livEnt879.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-								for (int index25 = 0; index25 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index25++) {
+								for (int index25 = 0, rolls25 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index25 < rolls25; index25++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -982,7 +975,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt916 ? _livEnt916.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt923 ? _livEnt923.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-								for (int index26 = 0; index26 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index26++) {
+								for (int index26 = 0, rolls26 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index26 < rolls26; index26++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -1000,7 +993,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt960 ? _livEnt960.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt967 ? _livEnt967.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-								for (int index27 = 0; index27 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index27++) {
+								for (int index27 = 0, rolls27 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index27 < rolls27; index27++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -1072,7 +1065,7 @@ public class HangingEmucutupProcedure {
 						if (ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get() == true) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1082 ? _livEnt1082.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt1089 ? _livEnt1089.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1) {
-								for (int index28 = 0; index28 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 1)); index28++) {
+								for (int index28 = 0, rolls28 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index28 < rolls28; index28++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -1090,7 +1083,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1126 ? _livEnt1126.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt1133 ? _livEnt1133.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2) {
-								for (int index29 = 0; index29 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 2)); index29++) {
+								for (int index29 = 0, rolls29 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index29 < rolls29; index29++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -1108,7 +1101,7 @@ public class HangingEmucutupProcedure {
 								}
 							} else if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt1170 ? _livEnt1170.m_21205_() : ItemStack.f_41583_)) != 0
 									&& (entity instanceof LivingEntity _livEnt1177 ? _livEnt1177.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3) {
-								for (int index30 = 0; index30 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index30++) {
+								for (int index30 = 0, rolls30 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index30 < rolls30; index30++) {
 									if (!world.m_5776_() && world.m_7654_() != null) {
 										ObjectArrayList<ItemStack> dropTable = world.m_7654_().m_278653_()
 												.m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
