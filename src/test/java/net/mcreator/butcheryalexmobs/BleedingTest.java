@@ -17,7 +17,7 @@ import standin.Butchery;
 import standin.Game;
 import standin.Loader;
 
-/** Job 10 (and the bleed options of job 12): a placed carcass bleeds into a grate below or onto the floor. */
+/** A placed carcass bleeds into a grate below or onto the floor, under the bleed options. */
 class BleedingTest {
 	private static final BlockPos CARCASS = new BlockPos(0, 70, 0);
 	private final Game game = new Game(Loader.load(Dist.CLIENT));

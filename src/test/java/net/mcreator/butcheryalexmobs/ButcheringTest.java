@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 import standin.Loader;
 
-/** Jobs 5-8 and the butchering options of job 12: cleaver and skinning knife on drained emu and bald eagle carcasses. */
+/** Cleaver and skinning knife on drained emu and bald eagle carcasses, under the butchering options. */
 class ButcheringTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0), ABOVE = new BlockPos(0, 65, 0);
 	private static final String EMU = "butchery_alexs_mobs:drained_emu_carcass", EAGLE = "butchery_alexs_mobs:drained_bald_eagle_carcass";
@@ -124,7 +124,7 @@ class ButcheringTest {
 		assertEquals(4, cleaver.m_41773_());
 	}
 
-	/** The head, wing and body tables drop here since the namespace slip was mended. */
+	/** The hanging eagle drops its head, wings and body from the mod's own tables. */
 	@Test
 	void baldEagleHanging() {
 		start(EAGLE, true);

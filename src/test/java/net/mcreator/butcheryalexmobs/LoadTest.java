@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import standin.Loader;
 
-/** Job 1: the loader finds the mod through mods.toml and its @Mod class fills the registries. */
+/** The loader finds the mod through mods.toml and its @Mod class fills the registries. */
 class LoadTest {
 	private static long count(Map<ResourceLocation, ?> entries) {
 		return entries.keySet().stream().filter(id -> id.getNamespace().equals("butchery_alexs_mobs")).count();

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 import standin.Loader;
 
-/** Job 11: the client's particle providers, the spinning feather, and the feathers a pluck sends. */
+/** The client's particle providers, the spinning feather, and the feathers a pluck sends. */
 class ParticlesTest {
 	private final Game game = new Game(Loader.load(Dist.CLIENT));
 

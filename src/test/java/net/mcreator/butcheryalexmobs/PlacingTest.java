@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 import standin.Loader;
 
-/** Jobs 3 and 9: placing the mod's blocks and breaking its carcasses. */
+/** Placing the mod's blocks and breaking its carcasses. */
 class PlacingTest {
 	private static final String EMU = "butchery_alexs_mobs:emu_carcass";
 	private static final String DRAINED_EMU = "butchery_alexs_mobs:drained_emu_carcass";

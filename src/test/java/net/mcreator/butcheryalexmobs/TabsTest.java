@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 import standin.Loader;
 
-/** Job 2: the three creative tabs, their order, titles and entries. */
+/** The three creative tabs, their order, titles and entries. */
 class TabsTest {
 	private static List<CreativeModeTab> tabs() {
 		new Game(Loader.load(Dist.CLIENT));
