@@ -71,11 +71,11 @@ public class EmucutupProcedure {
 		// skinning-knife tag always takes the cleaver path and can never pluck. Both the forge and
 		// c namespaces are accepted for each tag. An item that is neither a cleaver nor a knife
 		// falls into this branch but matches nothing inside it, so the click does nothing.
-		if (!(entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("forge:cleaver")))
-				&& !(entity instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("c:cleaver")))) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("forge:cleaver")))
+				&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("c:cleaver")))) {
 			// Skinning knife on a drained carcass in stage 6: pluck the feathers in four steps
-			if (((entity instanceof LivingEntity _entGetArmor8 ? _entGetArmor8.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("forge:skinning_knives")))
-					|| (entity instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("c:skinning_knives"))))
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("forge:skinning_knives")))
+					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("c:skinning_knives"))))
 					&& ((new Object() {
 						// Reads a boolean flag from the block entity's persistent data. With no
 						// block entity it answers false, so a carcass without one is never treated
@@ -142,8 +142,8 @@ public class EmucutupProcedure {
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
 						// Enchantment levels 1, 2 and 3 each get their own branch. A stack at
 						// level 0, or above 3, gets no bonus rolls at all.
-						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 							// The bonus count is a random whole number in the level's range, 0 to
 							// the level, drawn once before the loop. Each extra
 							// roll runs the whole feather table again and can yield several
@@ -160,8 +160,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 							for (int index1 = 0, rolls1 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index1 < rolls1; index1++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -174,8 +174,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 							for (int index2 = 0, rolls2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index2 < rolls2; index2++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -195,7 +195,7 @@ public class EmucutupProcedure {
 						// one and its damage reset to 0, so a stack of several tools loses one and
 						// the next starts undamaged. This block has no side check, so it runs
 						// wherever the event fires.
-						ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
@@ -254,8 +254,8 @@ public class EmucutupProcedure {
 						}
 					}
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 							for (int index3 = 0, rolls3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index3 < rolls3; index3++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -268,8 +268,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 							for (int index4 = 0, rolls4 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index4 < rolls4; index4++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -282,8 +282,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 							for (int index5 = 0, rolls5 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index5 < rolls5; index5++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -299,7 +299,7 @@ public class EmucutupProcedure {
 						}
 					}
 					{
-						ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
@@ -352,8 +352,8 @@ public class EmucutupProcedure {
 						}
 					}
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 							for (int index6 = 0, rolls6 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index6 < rolls6; index6++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -366,8 +366,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 							for (int index7 = 0, rolls7 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index7 < rolls7; index7++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -380,8 +380,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 							for (int index8 = 0, rolls8 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index8 < rolls8; index8++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -397,7 +397,7 @@ public class EmucutupProcedure {
 						}
 					}
 					{
-						ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
@@ -450,8 +450,8 @@ public class EmucutupProcedure {
 						}
 					}
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 							for (int index9 = 0, rolls9 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index9 < rolls9; index9++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -464,8 +464,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 							for (int index10 = 0, rolls10 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index10 < rolls10; index10++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -478,8 +478,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 							for (int index11 = 0, rolls11 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index11 < rolls11; index11++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
@@ -497,7 +497,7 @@ public class EmucutupProcedure {
 					{
 						// Wear is applied before the stage moves to 7, so a tool that breaks on
 						// this click still completes the plucking.
-						ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+						ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
@@ -554,7 +554,7 @@ public class EmucutupProcedure {
 					// 8, 8 → 9 and 9 → removed; the step from 6 to 7 belongs to the knife. The
 					// stage is tested once per else-if arm before any arm runs, so one click
 					// advances one stage even though the arm changes the stage.
-					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
@@ -615,7 +615,7 @@ public class EmucutupProcedure {
 							? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip0).intValue()
 							: -1) == 7)) {
 				{
-					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
@@ -666,8 +666,8 @@ public class EmucutupProcedure {
 					}
 				}
 				if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 						for (int index12 = 0, rolls12 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index12 < rolls12; index12++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
@@ -680,8 +680,8 @@ public class EmucutupProcedure {
 								}
 							}
 						}
-					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 						for (int index13 = 0, rolls13 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index13 < rolls13; index13++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
@@ -694,8 +694,8 @@ public class EmucutupProcedure {
 								}
 							}
 						}
-					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 						for (int index14 = 0, rolls14 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index14 < rolls14; index14++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_1_drop"))
@@ -727,8 +727,8 @@ public class EmucutupProcedure {
 					// The organ bonus needs both ORGANS and LOOTING_ENCHANT, and uses the same
 					// level ranges (0–1, 0–2, 0–3) as the cut drops.
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 							for (int index15 = 0, rolls15 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index15 < rolls15; index15++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
@@ -741,8 +741,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 							for (int index16 = 0, rolls16 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index16 < rolls16; index16++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
@@ -755,8 +755,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 							for (int index17 = 0, rolls17 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index17 < rolls17; index17++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_3"))
@@ -777,7 +777,7 @@ public class EmucutupProcedure {
 							? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip1).intValue()
 							: -1) == 8)) {
 				{
-					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
@@ -826,8 +826,8 @@ public class EmucutupProcedure {
 					}
 				}
 				if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 						// The bonus here has a floor of 2, with ranges 2–3, 2–4 and 2–5 for levels
 						// 1, 2 and 3, both ends included: a draw of 3 at level 2 adds 3 more
 						// single stacks.
@@ -838,8 +838,8 @@ public class EmucutupProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 						for (int index20 = 0, rolls20 = Mth.m_216271_(RandomSource.m_216327_(), 2, 4); index20 < rolls20; index20++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
@@ -847,8 +847,8 @@ public class EmucutupProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 						for (int index21 = 0, rolls21 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index21 < rolls21; index21++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
@@ -872,8 +872,8 @@ public class EmucutupProcedure {
 						}
 					}
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 							for (int index22 = 0, rolls22 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index22 < rolls22; index22++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
@@ -886,8 +886,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 							for (int index23 = 0, rolls23 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index23 < rolls23; index23++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
@@ -900,8 +900,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 							for (int index24 = 0, rolls24 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index24 < rolls24; index24++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_2"))
@@ -922,7 +922,7 @@ public class EmucutupProcedure {
 							? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip2).intValue()
 							: -1) == 9)) {
 				{
-					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
@@ -976,8 +976,8 @@ public class EmucutupProcedure {
 				// The looting bonus for the final table uses the 0–1, 0–2 and 0–3 ranges, one
 				// branch per enchantment level.
 				if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+					if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 						for (int index25 = 0, rolls25 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index25 < rolls25; index25++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
@@ -990,8 +990,8 @@ public class EmucutupProcedure {
 								}
 							}
 						}
-					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 						for (int index26 = 0, rolls26 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index26 < rolls26; index26++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
@@ -1004,8 +1004,8 @@ public class EmucutupProcedure {
 								}
 							}
 						}
-					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-							&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+					} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 						for (int index27 = 0, rolls27 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index27 < rolls27; index27++) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
 								for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_cut_3_drop"))
@@ -1034,8 +1034,8 @@ public class EmucutupProcedure {
 						}
 					}
 					if (((ButcheryalexsmobsconfigConfiguration.LOOTING_ENCHANT.get()) == true)) {
-						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
+						if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 1)) {
 							for (int index28 = 0, rolls28 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index28 < rolls28; index28++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
@@ -1048,8 +1048,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 2)) {
 							for (int index29 = 0, rolls29 = Mth.m_216271_(RandomSource.m_216327_(), 0, 2); index29 < rolls29; index29++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
@@ -1062,8 +1062,8 @@ public class EmucutupProcedure {
 									}
 								}
 							}
-						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_)) == 0)
-								&& ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
+						} else if (!(EnchantmentHelper.m_44843_(Enchantments.f_44982_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
+								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_) == 3)) {
 							for (int index30 = 0, rolls30 = Mth.m_216271_(RandomSource.m_216327_(), 0, 3); index30 < rolls30; index30++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery:blocks/organs_drop_1"))
