@@ -36,7 +36,7 @@ public class BlobfishcarcassBlock extends Block {
                 }).m_60955_().m_60924_((bs, br, bp) -> false).m_60988_());
         // The default state has FACING set to NORTH.
         this.m_49959_(
-                (BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+                this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Override

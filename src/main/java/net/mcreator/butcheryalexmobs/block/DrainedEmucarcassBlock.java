@@ -71,7 +71,7 @@ public class DrainedEmucarcassBlock extends Block implements EntityBlock {
                     return 0;
                 }).m_60955_().m_60924_((bs, br, bp) -> false).m_60988_());
         this.m_49959_(
-                (BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+                this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Override

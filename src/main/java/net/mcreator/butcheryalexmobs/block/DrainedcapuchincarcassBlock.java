@@ -66,7 +66,7 @@ public class DrainedcapuchincarcassBlock extends Block implements EntityBlock {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		if (state.m_61143_(BLOCKSTATE) == 1) {
 			// The default arm catches every facing not named, which is where SOUTH ends up.
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				// The upper box reaches y 18, two units higher than the top of the 16-unit range
 				// the other coordinates stay within.
 				case NORTH -> Shapes.m_83110_(m_49796_(5.5, 14, 6, 10.5, 18, 9), m_49796_(5.5, 10, 8, 10.5, 14, 11));
@@ -76,7 +76,7 @@ public class DrainedcapuchincarcassBlock extends Block implements EntityBlock {
 			};
 		}
 		if (state.m_61143_(BLOCKSTATE) == 2) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83110_(m_49796_(5.5, 14, 6, 10.5, 18, 9), m_49796_(5.5, 10, 8, 10.5, 14, 11));
 				case EAST -> Shapes.m_83110_(m_49796_(7, 14, 5.5, 10, 18, 10.5), m_49796_(5, 10, 5.5, 8, 14, 10.5));
 				case WEST -> Shapes.m_83110_(m_49796_(6, 14, 5.5, 9, 18, 10.5), m_49796_(8, 10, 5.5, 11, 14, 10.5));
@@ -84,7 +84,7 @@ public class DrainedcapuchincarcassBlock extends Block implements EntityBlock {
 			};
 		}
 		if (state.m_61143_(BLOCKSTATE) == 3) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83110_(m_49796_(5.5, 14, 6, 10.5, 18, 9), m_49796_(5.5, 10, 8, 10.5, 14, 11));
 				case EAST -> Shapes.m_83110_(m_49796_(7, 14, 5.5, 10, 18, 10.5), m_49796_(5, 10, 5.5, 8, 14, 10.5));
 				case WEST -> Shapes.m_83110_(m_49796_(6, 14, 5.5, 9, 18, 10.5), m_49796_(8, 10, 5.5, 11, 14, 10.5));
@@ -92,7 +92,7 @@ public class DrainedcapuchincarcassBlock extends Block implements EntityBlock {
 			};
 		}
 		if (state.m_61143_(BLOCKSTATE) == 4) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83110_(m_49796_(5.5, 14, 6, 10.5, 18, 9), m_49796_(5.5, 10, 8, 10.5, 14, 11));
 				case EAST -> Shapes.m_83110_(m_49796_(7, 14, 5.5, 10, 18, 10.5), m_49796_(5, 10, 5.5, 8, 14, 10.5));
 				case WEST -> Shapes.m_83110_(m_49796_(6, 14, 5.5, 9, 18, 10.5), m_49796_(8, 10, 5.5, 11, 14, 10.5));
@@ -100,7 +100,7 @@ public class DrainedcapuchincarcassBlock extends Block implements EntityBlock {
 			};
 		}
 		if (state.m_61143_(BLOCKSTATE) == 5) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83110_(m_49796_(5.5, 14, 6, 10.5, 18, 9), m_49796_(5.5, 10, 8, 10.5, 14, 11));
 				case EAST -> Shapes.m_83110_(m_49796_(7, 14, 5.5, 10, 18, 10.5), m_49796_(5, 10, 5.5, 8, 14, 10.5));
 				case WEST -> Shapes.m_83110_(m_49796_(6, 14, 5.5, 9, 18, 10.5), m_49796_(8, 10, 5.5, 11, 14, 10.5));
@@ -111,7 +111,7 @@ public class DrainedcapuchincarcassBlock extends Block implements EntityBlock {
 		// turned, for example NORTH spans x 11.74212 - 0.74212 = 11 and z 11.74212 - 5.74212 = 6.
 		// SOUTH (default) is NORTH turned half a turn, with 16 - 11.74212 = 4.25788 and 16 -
 		// 0.74212 = 15.25788.
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> m_49796_(0.74212, 0.5, 5.74212, 11.74212, 5.5, 11.74212);
 			case EAST -> m_49796_(4.25788, 0.5, 0.74212, 10.25788, 5.5, 11.74212);
 			case WEST -> m_49796_(5.74212, 0.5, 4.25788, 11.74212, 5.5, 15.25788);

@@ -8,10 +8,8 @@ import net.mcreator.butcheryalexmobs.configuration.ButcheryalexsmobsconfigConfig
 import net.mcreator.butcheryalexmobs.init.ButcheryAlexsMobsModBlocks;
 import net.mcreator.butcheryalexmobs.init.ButcheryAlexsMobsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -62,7 +60,7 @@ public class BaldeaglecutupProcedure {
       if (event.getHand() == InteractionHand.MAIN_HAND) {
          // The coordinates are whole block coordinates widened to double. Later code adds 0.5 only
          // for particles, so item drops spawn at the block's corner, not its centre.
-         execute(event, event.getLevel(), (double)event.getPos().m_123341_(), (double)event.getPos().m_123342_(), (double)event.getPos().m_123343_(), event.getEntity());
+         execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getEntity());
       }
 
    }
@@ -71,7 +69,7 @@ public class BaldeaglecutupProcedure {
     * Entry point for callers that have no event object; it forwards a null event.
     */
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-      execute((Event)null, world, x, y, z, entity);
+      execute(null, world, x, y, z, entity);
    }
 
    /**
@@ -101,7 +99,7 @@ public class BaldeaglecutupProcedure {
                         return false;
                      }
                   }
-               }.getValue(world, BlockPos.m_274561_(x, y, z), "isDrained") && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip124 ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip124) : -1) == 6) {
+               }.getValue(world, BlockPos.m_274561_(x, y, z), "isDrained") && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip124 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip124) : -1) == 6) {
                   // Plucking is split into four else-if branches on pluckedFeathers (0, 1, 2, 3).
                   // Only the branch matching the current value runs, so one click advances the
                   // counter by exactly one. A missing block entity reads as -1, which matches none
@@ -138,7 +136,7 @@ public class BaldeaglecutupProcedure {
                      // Sixteen feather particles at the block centre, spread 0.3 on each axis with
                      // speed 0.2. This only runs on a ServerLevel.
                      if (world instanceof ServerLevel _level) {
-                        _level.m_8767_((SimpleParticleType)ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5D, y + 0.5D, z + 0.5D, 16, 0.3D, 0.3D, 0.3D, 0.2D);
+                        _level.m_8767_(ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5D, y + 0.5D, z + 0.5D, 16, 0.3D, 0.3D, 0.3D, 0.2D);
                      }
 
                      // The base roll: one pass of the feather table, on every pluck whatever the
@@ -249,9 +247,9 @@ public class BaldeaglecutupProcedure {
                      if (world instanceof Level) {
                         Level _level = (Level)world;
                         if (!_level.m_5776_()) {
-                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                         } else {
-                           _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                           _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                         }
                      }
 
@@ -288,7 +286,7 @@ public class BaldeaglecutupProcedure {
 
                      // The particle burst repeats the first pluck's values exactly.
                      if (world instanceof ServerLevel _level) {
-                        _level.m_8767_((SimpleParticleType)ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5D, y + 0.5D, z + 0.5D, 16, 0.3D, 0.3D, 0.3D, 0.2D);
+                        _level.m_8767_(ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5D, y + 0.5D, z + 0.5D, 16, 0.3D, 0.3D, 0.3D, 0.2D);
                      }
 
                      // Base feather roll for the second pluck, from the same table id.
@@ -381,9 +379,9 @@ public class BaldeaglecutupProcedure {
                      if (world instanceof Level) {
                         Level _level = (Level)world;
                         if (!_level.m_5776_()) {
-                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                         } else {
-                           _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                           _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                         }
                      }
 
@@ -419,7 +417,7 @@ public class BaldeaglecutupProcedure {
 
                      // Same particle burst as the earlier plucks.
                      if (world instanceof ServerLevel _level) {
-                        _level.m_8767_((SimpleParticleType)ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5D, y + 0.5D, z + 0.5D, 16, 0.3D, 0.3D, 0.3D, 0.2D);
+                        _level.m_8767_(ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5D, y + 0.5D, z + 0.5D, 16, 0.3D, 0.3D, 0.3D, 0.2D);
                      }
 
                      // Base feather roll for the third pluck.
@@ -510,9 +508,9 @@ public class BaldeaglecutupProcedure {
                      if (world instanceof Level) {
                         Level _level = (Level)world;
                         if (!_level.m_5776_()) {
-                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                         } else {
-                           _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                           _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                         }
                      }
 
@@ -549,7 +547,7 @@ public class BaldeaglecutupProcedure {
 
                      // Same particle burst as the earlier plucks.
                      if (world instanceof ServerLevel _level) {
-                        _level.m_8767_((SimpleParticleType)ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5D, y + 0.5D, z + 0.5D, 16, 0.3D, 0.3D, 0.3D, 0.2D);
+                        _level.m_8767_(ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5D, y + 0.5D, z + 0.5D, 16, 0.3D, 0.3D, 0.3D, 0.2D);
                      }
 
                      // Base feather roll for the fourth pluck.
@@ -662,9 +660,9 @@ public class BaldeaglecutupProcedure {
                      if (world instanceof Level) {
                         Level _level = (Level)world;
                         if (!_level.m_5776_()) {
-                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                         } else {
-                           _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                           _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                         }
                      }
                   }
@@ -684,7 +682,7 @@ public class BaldeaglecutupProcedure {
             // Stage 0, the first cleaver cut: the head comes off and the stage jumps straight to
             // 6, which opens the four skinning-knife plucks. A block without the "blockstate"
             // IntegerProperty reads -1 and matches none of the cleaver stages.
-            if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip104 ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip104) : -1) == 0) {
+            if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip104 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip104) : -1) == 0) {
                // Tool wear works the same way as in the plucking branches.
                if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_220157_(1, RandomSource.m_216327_(), null)) {
                   (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -708,25 +706,25 @@ public class BaldeaglecutupProcedure {
 
                // Level event 2001 is passed the carcass block's default state, not the state
                // currently in the world.
-               world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(((Block)ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get()).m_49966_()));
+               world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get().m_49966_()));
                if (world instanceof Level) {
                   Level _level = (Level)world;
                   if (!_level.m_5776_()) {
                      // Cleaver steps play two sounds, "item.axe.strip" and then
                      // "block.honey_block.step", both at volume 0.3 and pitch 1.0. Plucks play
                      // one.
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                   }
                }
 
                if (world instanceof Level) {
                   Level _level = (Level)world;
                   if (!_level.m_5776_()) {
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                   }
                }
 
@@ -747,7 +745,7 @@ public class BaldeaglecutupProcedure {
                      }
                   }
                }
-            } else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip108 ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip108) : -1) == 7) {
+            } else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip108 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip108) : -1) == 7) {
                // Stage 7 (reached after the fourth pluck): the wings come off and the stage
                // becomes 8.
                if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_220157_(1, RandomSource.m_216327_(), null)) {
@@ -770,23 +768,23 @@ public class BaldeaglecutupProcedure {
                }
 
                // The same level event as the head step, again using the carcass's default state.
-               world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(((Block)ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get()).m_49966_()));
+               world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get().m_49966_()));
                // The same two sounds as every cleaver step.
                if (world instanceof Level) {
                   Level _level = (Level)world;
                   if (!_level.m_5776_()) {
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                   }
                }
 
                if (world instanceof Level) {
                   Level _level = (Level)world;
                   if (!_level.m_5776_()) {
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                   }
                }
 
@@ -872,7 +870,7 @@ public class BaldeaglecutupProcedure {
                      }
                   }
                }
-            } else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip112 ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip112) : -1) == 8) {
+            } else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip112 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip112) : -1) == 8) {
                // Stage 8: the feet come off and the stage becomes 9.
                if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_220157_(1, RandomSource.m_216327_(), null)) {
                   (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -894,23 +892,23 @@ public class BaldeaglecutupProcedure {
                }
 
                // The same level event as the other cleaver steps.
-               world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(((Block)ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get()).m_49966_()));
+               world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get().m_49966_()));
                // The same two sounds as every cleaver step.
                if (world instanceof Level) {
                   Level _level = (Level)world;
                   if (!_level.m_5776_()) {
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                   }
                }
 
                if (world instanceof Level) {
                   Level _level = (Level)world;
                   if (!_level.m_5776_()) {
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                   }
                }
 
@@ -965,7 +963,7 @@ public class BaldeaglecutupProcedure {
                      }
                   }
                }
-            } else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip116 ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip116) : -1) == 9) {
+            } else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip116 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip116) : -1) == 9) {
                // Stage 9, the last cleaver cut: the carcass block is removed, then the body and,
                // if enabled, organ loot are dropped.
                if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_220157_(1, RandomSource.m_216327_(), null)) {
@@ -979,7 +977,7 @@ public class BaldeaglecutupProcedure {
 
                // The level event runs before the block is replaced. It passes the carcass's
                // default state explicitly, so it does not depend on what is at the position.
-               world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(((Block)ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get()).m_49966_()));
+               world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get().m_49966_()));
                // The position now holds Blocks.f_50016_ instead of the carcass, so no later click
                // at this position matches any branch here. Drops below use the stored coordinates,
                // not the block.
@@ -988,18 +986,18 @@ public class BaldeaglecutupProcedure {
                if (world instanceof Level) {
                   Level _level = (Level)world;
                   if (!_level.m_5776_()) {
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                   }
                }
 
                if (world instanceof Level) {
                   Level _level = (Level)world;
                   if (!_level.m_5776_()) {
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
+                     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F, false);
                   }
                }
 

@@ -19,10 +19,10 @@ public class DrainedEmucarcassbrokenProcedure {
 		if (entity == null)
 			return;
 		if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip1
-				? ((Integer) blockstate.m_61143_(_getip1))
+				? blockstate.m_61143_(_getip1)
 				: -1) == 0)
 				|| ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip3
-						? ((Integer) blockstate.m_61143_(_getip3))
+						? blockstate.m_61143_(_getip3)
 						: -1) == 1))
 				&& !((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 			if (world instanceof ServerLevel _level) {

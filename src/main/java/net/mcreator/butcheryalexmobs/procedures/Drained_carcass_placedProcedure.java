@@ -18,7 +18,7 @@ public class Drained_carcass_placedProcedure {
 		// The stage change comes first: setting it runs onPlace (and so this procedure) again,
 		// and the isDrained write and block update below then see the final state.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-				? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip))
+				? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip)
 				: -1) == 0 && !(world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_)) {
 			int _value = 1;
 			BlockPos _pos = BlockPos.m_274561_(x, y, z);

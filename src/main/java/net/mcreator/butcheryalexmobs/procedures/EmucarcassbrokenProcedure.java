@@ -20,10 +20,10 @@ public class EmucarcassbrokenProcedure {
 		// A block without an integer "blockstate" property reads as -1 and drops nothing. Entities
 		// that are not a Player never suppress the drop.
 		if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip1
-				? ((Integer) blockstate.m_61143_(_getip1))
+				? blockstate.m_61143_(_getip1)
 				: -1) == 0)
 				|| ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip3
-						? ((Integer) blockstate.m_61143_(_getip3))
+						? blockstate.m_61143_(_getip3)
 						: -1) == 1))
 				&& !((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 			// Only a ServerLevel spawns the item; any other world drops nothing.

@@ -6,7 +6,6 @@ import net.mcreator.butcheryalexmobs.configuration.ButcheryalexsmobsconfigConfig
 import net.mcreator.butcheryalexmobs.init.ButcheryAlexsMobsModBlocks;
 import net.mcreator.butcheryalexmobs.init.ButcheryAlexsMobsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -122,7 +121,7 @@ public class EmucutupProcedure {
 					// block at (10, 64, -3) they appear around (10.5, 64.5, -2.5): 16 particles,
 					// spread 0.3 on each axis, speed 0.2.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ButcheryAlexsMobsModParticleTypes.FEATHERS.get()), x + 0.5, y + 0.5, z + 0.5, 16, 0.3, 0.3, 0.3, 0.2);
+						_level.m_8767_(ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5, y + 0.5, z + 0.5, 16, 0.3, 0.3, 0.3, 0.2);
 					if (!world.m_5776_() && world.m_7654_() != null) {
 						// The feather table is rolled anew on every step, so each pluck drops its
 						// own set of stacks. The loot params carry only the level; no tool, entity
@@ -242,7 +241,7 @@ public class EmucutupProcedure {
 					// Same particle burst as the first step, centred half a block in from the
 					// corner on each axis.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ButcheryAlexsMobsModParticleTypes.FEATHERS.get()), x + 0.5, y + 0.5, z + 0.5, 16, 0.3, 0.3, 0.3, 0.2);
+						_level.m_8767_(ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5, y + 0.5, z + 0.5, 16, 0.3, 0.3, 0.3, 0.2);
 					if (!world.m_5776_() && world.m_7654_() != null) {
 						for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 								.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -340,7 +339,7 @@ public class EmucutupProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ButcheryAlexsMobsModParticleTypes.FEATHERS.get()), x + 0.5, y + 0.5, z + 0.5, 16, 0.3, 0.3, 0.3, 0.2);
+						_level.m_8767_(ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5, y + 0.5, z + 0.5, 16, 0.3, 0.3, 0.3, 0.2);
 					if (!world.m_5776_() && world.m_7654_() != null) {
 						for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 								.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -438,7 +437,7 @@ public class EmucutupProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ButcheryAlexsMobsModParticleTypes.FEATHERS.get()), x + 0.5, y + 0.5, z + 0.5, 16, 0.3, 0.3, 0.3, 0.2);
+						_level.m_8767_(ButcheryAlexsMobsModParticleTypes.FEATHERS.get(), x + 0.5, y + 0.5, z + 0.5, 16, 0.3, 0.3, 0.3, 0.2);
 					if (!world.m_5776_() && world.m_7654_() != null) {
 						for (ItemStack loopitem : world.m_7654_().m_278653_().m_278676_(ResourceLocation.parse("butchery_alexs_mobs:blocks/emu_feather_drop"))
 								.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
@@ -818,7 +817,7 @@ public class EmucutupProcedure {
 				}
 				// Stage 8 spawns exactly two single-item stacks from the item registry instead of
 				// rolling a loot table.
-				for (int index18 = 0; index18 < (int) (2); index18++) {
+				for (int index18 = 0; index18 < 2; index18++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
 						entityToSpawn.m_32010_(10);

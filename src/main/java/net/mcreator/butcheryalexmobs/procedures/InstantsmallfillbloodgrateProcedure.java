@@ -20,7 +20,7 @@ public class InstantsmallfillbloodgrateProcedure {
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				int _amount = 500;

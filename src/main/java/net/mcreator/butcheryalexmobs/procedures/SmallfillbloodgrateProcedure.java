@@ -28,7 +28,7 @@ public class SmallfillbloodgrateProcedure {
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				// This adds fifty per call, against 500 in the instant variant.
@@ -52,7 +52,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				// This is reached only if y - 1 held no grate at state 0. Whatever stands in
@@ -71,7 +71,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 3, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 3, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 3, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 3, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				// This third level down is tried only after y - 1 and y - 2 both fail.
@@ -89,7 +89,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 4, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 4, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 4, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 4, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				int _amount = 50;
@@ -106,7 +106,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 5, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 5, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 5, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 5, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				int _amount = 50;
@@ -123,7 +123,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 6, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 6, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 6, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 6, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				int _amount = 50;
@@ -140,7 +140,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 7, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 7, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 7, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 7, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				int _amount = 50;
@@ -157,7 +157,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 8, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 8, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 8, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 8, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				int _amount = 50;
@@ -174,7 +174,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 9, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 9, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 9, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 9, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				int _amount = 50;
@@ -191,7 +191,7 @@ public class SmallfillbloodgrateProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 10, z)).m_60734_() == ForgeRegistries.BLOCKS
 				.getValue(ResourceLocation.parse("butchery:blood_grate"))
 				&& (((world.m_8055_(BlockPos.m_274561_(x, y - 10, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-						? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y - 10, z)).m_61143_(_getip))
+						? world.m_8055_(BlockPos.m_274561_(x, y - 10, z)).m_61143_(_getip)
 						: -1) == 0))) {
 			{
 				// This is the last offset checked, so a grate at y - 11 or lower never receives

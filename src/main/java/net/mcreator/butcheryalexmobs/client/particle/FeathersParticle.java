@@ -40,7 +40,7 @@ public class FeathersParticle extends TextureSheetParticle {
 		this.f_107663_ *= 0.8F;
 		// Math.max keeps the result at 1 or more whatever m_188503_(6) returns; a return of 0
 		// gives 7 + (0 - 3) = 4.
-		this.f_107225_ = Math.max(1, (int) (7 + (this.f_107223_.m_188503_(6) - 3)));
+		this.f_107225_ = Math.max(1, 7 + (this.f_107223_.m_188503_(6) - 3));
 		this.f_107226_ = 0.3F; // Slow falling
 		this.f_107219_ = true;
 
