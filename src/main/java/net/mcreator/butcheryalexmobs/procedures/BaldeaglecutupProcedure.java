@@ -152,8 +152,7 @@ public class BaldeaglecutupProcedure {
                            // Each stack the table yields becomes its own ItemEntity at (x, y, z).
                            while(iterator.hasNext()) {
                               ItemStack itemstackiter = (ItemStack)iterator.next();
-                              if (world instanceof ServerLevel) {
-                                 ServerLevel _level = (ServerLevel)world;
+                              if (world instanceof ServerLevel _level) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                  entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
@@ -179,8 +178,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -199,8 +197,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -219,8 +216,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -244,8 +240,7 @@ public class BaldeaglecutupProcedure {
                      // A pickup sound at volume 0.3 and pitch 1.0. m_5594_ is called with a null
                      // first argument when m_5776_() is false; m_7785_ is called otherwise. It is
                      // looked up by id in the Forge sound registry on every call.
-                     if (world instanceof Level) {
-                        Level _level = (Level)world;
+                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                         } else {
@@ -296,8 +291,7 @@ public class BaldeaglecutupProcedure {
 
                            while(iterator.hasNext()) {
                               ItemStack itemstackiter = (ItemStack)iterator.next();
-                              if (world instanceof ServerLevel) {
-                                 ServerLevel _level = (ServerLevel)world;
+                              if (world instanceof ServerLevel _level) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                  entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
@@ -318,8 +312,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -337,8 +330,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -356,8 +348,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -376,8 +367,7 @@ public class BaldeaglecutupProcedure {
                         (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41721_(0);
                      }
 
-                     if (world instanceof Level) {
-                        Level _level = (Level)world;
+                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                         } else {
@@ -427,8 +417,7 @@ public class BaldeaglecutupProcedure {
 
                            while(iterator.hasNext()) {
                               ItemStack itemstackiter = (ItemStack)iterator.next();
-                              if (world instanceof ServerLevel) {
-                                 ServerLevel _level = (ServerLevel)world;
+                              if (world instanceof ServerLevel _level) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                  entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
@@ -448,8 +437,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -467,8 +455,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -486,8 +473,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -505,8 +491,7 @@ public class BaldeaglecutupProcedure {
                         (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41721_(0);
                      }
 
-                     if (world instanceof Level) {
-                        Level _level = (Level)world;
+                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                         } else {
@@ -557,8 +542,7 @@ public class BaldeaglecutupProcedure {
 
                            while(iterator.hasNext()) {
                               ItemStack itemstackiter = (ItemStack)iterator.next();
-                              if (world instanceof ServerLevel) {
-                                 ServerLevel _level = (ServerLevel)world;
+                              if (world instanceof ServerLevel _level) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                  entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
@@ -578,8 +562,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -597,8 +580,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -616,8 +598,7 @@ public class BaldeaglecutupProcedure {
 
                                     while(iterator.hasNext()) {
                                        ItemStack itemstackiter = (ItemStack)iterator.next();
-                                       if (world instanceof ServerLevel) {
-                                          ServerLevel _level = (ServerLevel)world;
+                                       if (world instanceof ServerLevel _level) {
                                           ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                           entityToSpawn.m_32010_(10);
                                           _level.m_7967_(entityToSpawn);
@@ -657,8 +638,7 @@ public class BaldeaglecutupProcedure {
 
                      // This sound is the same pickup sound as the earlier plucks, played here
                      // after the stage change.
-                     if (world instanceof Level) {
-                        Level _level = (Level)world;
+                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                         } else {
@@ -707,8 +687,7 @@ public class BaldeaglecutupProcedure {
                // Level event 2001 is passed the carcass block's default state, not the state
                // currently in the world.
                world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get().m_49966_()));
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      // Cleaver steps play two sounds, "item.axe.strip" and then
                      // "block.honey_block.step", both at volume 0.3 and pitch 1.0. Plucks play
@@ -719,8 +698,7 @@ public class BaldeaglecutupProcedure {
                   }
                }
 
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
@@ -736,8 +714,7 @@ public class BaldeaglecutupProcedure {
 
                      while(iterator.hasNext()) {
                         ItemStack itemstackiter = (ItemStack)iterator.next();
-                        if (world instanceof ServerLevel) {
-                           ServerLevel _level = (ServerLevel)world;
+                        if (world instanceof ServerLevel _level) {
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                            entityToSpawn.m_32010_(10);
                            _level.m_7967_(entityToSpawn);
@@ -770,8 +747,7 @@ public class BaldeaglecutupProcedure {
                // The same level event as the head step, again using the carcass's default state.
                world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get().m_49966_()));
                // The same two sounds as every cleaver step.
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
@@ -779,8 +755,7 @@ public class BaldeaglecutupProcedure {
                   }
                }
 
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
@@ -795,8 +770,7 @@ public class BaldeaglecutupProcedure {
 
                      while(iterator.hasNext()) {
                         ItemStack itemstackiter = (ItemStack)iterator.next();
-                        if (world instanceof ServerLevel) {
-                           ServerLevel _level = (ServerLevel)world;
+                        if (world instanceof ServerLevel _level) {
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                            entityToSpawn.m_32010_(10);
                            _level.m_7967_(entityToSpawn);
@@ -818,8 +792,7 @@ public class BaldeaglecutupProcedure {
 
                               while(iterator.hasNext()) {
                                  ItemStack itemstackiter = (ItemStack)iterator.next();
-                                 if (world instanceof ServerLevel) {
-                                    ServerLevel _level = (ServerLevel)world;
+                                 if (world instanceof ServerLevel _level) {
                                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                     entityToSpawn.m_32010_(10);
                                     _level.m_7967_(entityToSpawn);
@@ -838,8 +811,7 @@ public class BaldeaglecutupProcedure {
 
                               while(iterator.hasNext()) {
                                  ItemStack itemstackiter = (ItemStack)iterator.next();
-                                 if (world instanceof ServerLevel) {
-                                    ServerLevel _level = (ServerLevel)world;
+                                 if (world instanceof ServerLevel _level) {
                                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                     entityToSpawn.m_32010_(10);
                                     _level.m_7967_(entityToSpawn);
@@ -858,8 +830,7 @@ public class BaldeaglecutupProcedure {
 
                               while(iterator.hasNext()) {
                                  ItemStack itemstackiter = (ItemStack)iterator.next();
-                                 if (world instanceof ServerLevel) {
-                                    ServerLevel _level = (ServerLevel)world;
+                                 if (world instanceof ServerLevel _level) {
                                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                     entityToSpawn.m_32010_(10);
                                     _level.m_7967_(entityToSpawn);
@@ -894,8 +865,7 @@ public class BaldeaglecutupProcedure {
                // The same level event as the other cleaver steps.
                world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(ButcheryAlexsMobsModBlocks.DRAINED_BALD_EAGLE_CARCASS.get().m_49966_()));
                // The same two sounds as every cleaver step.
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
@@ -903,8 +873,7 @@ public class BaldeaglecutupProcedure {
                   }
                }
 
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
@@ -916,8 +885,7 @@ public class BaldeaglecutupProcedure {
                // registry rather than through a loot table. Nothing drops unless world is a
                // ServerLevel.
                for(int index4 = 0; index4 < 2; ++index4) {
-                  if (world instanceof ServerLevel) {
-                     ServerLevel _level = (ServerLevel)world;
+                  if (world instanceof ServerLevel _level) {
                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
                      entityToSpawn.m_32010_(10);
                      _level.m_7967_(entityToSpawn);
@@ -932,8 +900,7 @@ public class BaldeaglecutupProcedure {
                      // Level 1 uses Mth.m_216271_(random, 2, 3), both ends included. The bound is
                      // drawn once, before the first pass.
                      for(int index5 = 0, rolls5 = Mth.m_216271_(RandomSource.m_216327_(), 2, 3); index5 < rolls5; ++index5) {
-                        if (world instanceof ServerLevel) {
-                           ServerLevel _level = (ServerLevel)world;
+                        if (world instanceof ServerLevel _level) {
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
                            entityToSpawn.m_32010_(10);
                            _level.m_7967_(entityToSpawn);
@@ -943,8 +910,7 @@ public class BaldeaglecutupProcedure {
                      // Level 2 uses Mth.m_216271_(random, 2, 4). A draw of 3 gives three more
                      // feet. The bound is drawn once, before the first pass.
                      for(int index6 = 0, rolls6 = Mth.m_216271_(RandomSource.m_216327_(), 2, 4); index6 < rolls6; ++index6) {
-                        if (world instanceof ServerLevel) {
-                           ServerLevel _level = (ServerLevel)world;
+                        if (world instanceof ServerLevel _level) {
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
                            entityToSpawn.m_32010_(10);
                            _level.m_7967_(entityToSpawn);
@@ -954,8 +920,7 @@ public class BaldeaglecutupProcedure {
                      // Level 3 uses Mth.m_216271_(random, 2, 5), both ends included. The bound is
                      // drawn once, before the first pass.
                      for(int index7 = 0, rolls7 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index7 < rolls7; ++index7) {
-                        if (world instanceof ServerLevel) {
-                           ServerLevel _level = (ServerLevel)world;
+                        if (world instanceof ServerLevel _level) {
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("butchery:bird_foot"))));
                            entityToSpawn.m_32010_(10);
                            _level.m_7967_(entityToSpawn);
@@ -983,8 +948,7 @@ public class BaldeaglecutupProcedure {
                // not the block.
                world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
                // The two sounds are played after the block is gone, at the same coordinates.
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.axe.strip")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
@@ -992,8 +956,7 @@ public class BaldeaglecutupProcedure {
                   }
                }
 
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.honey_block.step")), SoundSource.NEUTRAL, 0.3F, 1.0F);
                   } else {
@@ -1008,8 +971,7 @@ public class BaldeaglecutupProcedure {
 
                      while(iterator.hasNext()) {
                         ItemStack itemstackiter = (ItemStack)iterator.next();
-                        if (world instanceof ServerLevel) {
-                           ServerLevel _level = (ServerLevel)world;
+                        if (world instanceof ServerLevel _level) {
                            ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                            entityToSpawn.m_32010_(10);
                            _level.m_7967_(entityToSpawn);
@@ -1029,8 +991,7 @@ public class BaldeaglecutupProcedure {
 
                               while(iterator.hasNext()) {
                                  ItemStack itemstackiter = (ItemStack)iterator.next();
-                                 if (world instanceof ServerLevel) {
-                                    ServerLevel _level = (ServerLevel)world;
+                                 if (world instanceof ServerLevel _level) {
                                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                     entityToSpawn.m_32010_(10);
                                     _level.m_7967_(entityToSpawn);
@@ -1048,8 +1009,7 @@ public class BaldeaglecutupProcedure {
 
                               while(iterator.hasNext()) {
                                  ItemStack itemstackiter = (ItemStack)iterator.next();
-                                 if (world instanceof ServerLevel) {
-                                    ServerLevel _level = (ServerLevel)world;
+                                 if (world instanceof ServerLevel _level) {
                                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                     entityToSpawn.m_32010_(10);
                                     _level.m_7967_(entityToSpawn);
@@ -1067,8 +1027,7 @@ public class BaldeaglecutupProcedure {
 
                               while(iterator.hasNext()) {
                                  ItemStack itemstackiter = (ItemStack)iterator.next();
-                                 if (world instanceof ServerLevel) {
-                                    ServerLevel _level = (ServerLevel)world;
+                                 if (world instanceof ServerLevel _level) {
                                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                     entityToSpawn.m_32010_(10);
                                     _level.m_7967_(entityToSpawn);
@@ -1090,8 +1049,7 @@ public class BaldeaglecutupProcedure {
 
                         while(iterator.hasNext()) {
                            ItemStack itemstackiter = (ItemStack)iterator.next();
-                           if (world instanceof ServerLevel) {
-                              ServerLevel _level = (ServerLevel)world;
+                           if (world instanceof ServerLevel _level) {
                               ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                               entityToSpawn.m_32010_(10);
                               _level.m_7967_(entityToSpawn);
@@ -1107,8 +1065,7 @@ public class BaldeaglecutupProcedure {
 
                         while(iterator.hasNext()) {
                            ItemStack itemstackiter = (ItemStack)iterator.next();
-                           if (world instanceof ServerLevel) {
-                              ServerLevel _level = (ServerLevel)world;
+                           if (world instanceof ServerLevel _level) {
                               ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                               entityToSpawn.m_32010_(10);
                               _level.m_7967_(entityToSpawn);
@@ -1124,8 +1081,7 @@ public class BaldeaglecutupProcedure {
 
                         while(iterator.hasNext()) {
                            ItemStack itemstackiter = (ItemStack)iterator.next();
-                           if (world instanceof ServerLevel) {
-                              ServerLevel _level = (ServerLevel)world;
+                           if (world instanceof ServerLevel _level) {
                               ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                               entityToSpawn.m_32010_(10);
                               _level.m_7967_(entityToSpawn);
@@ -1146,8 +1102,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
@@ -1162,8 +1117,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
@@ -1178,8 +1132,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
@@ -1198,8 +1151,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
@@ -1214,8 +1166,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
@@ -1230,8 +1181,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
@@ -1250,8 +1200,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
@@ -1266,8 +1215,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
@@ -1282,8 +1230,7 @@ public class BaldeaglecutupProcedure {
 
                                  while(iterator.hasNext()) {
                                     ItemStack itemstackiter = (ItemStack)iterator.next();
-                                    if (world instanceof ServerLevel) {
-                                       ServerLevel _level = (ServerLevel)world;
+                                    if (world instanceof ServerLevel _level) {
                                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiter);
                                        entityToSpawn.m_32010_(10);
                                        _level.m_7967_(entityToSpawn);
