@@ -25,7 +25,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class ButcheryAlexsMobsMod {
 	public ButcheryAlexsMobsMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		// Blocks first: items, block entity types and tabs look the blocks up in their suppliers.
 		ButcheryAlexsMobsModBlocks.REGISTRY.register(bus);
 		ButcheryAlexsMobsModItems.REGISTRY.register(bus);
 		ButcheryAlexsMobsModBlockEntities.REGISTRY.register(bus);

@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class Carcass_placedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if ((Boolean) ButcheryalexsmobsconfigConfiguration.INSTANT_BLEED.get()) {
+		if (ButcheryalexsmobsconfigConfiguration.INSTANT_BLEED.get()) {
 			InstantsmallfillbloodgrateProcedure.execute(world, x, y, z);
 		} else {
 			for (int i = 1; i <= 10; i++)

@@ -2,8 +2,6 @@
 // calls. Defaults are the game's plain ones.
 package net.minecraft.world.level.block;
 
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
